@@ -1,0 +1,55 @@
+package app.core;
+
+import adapters.Theme;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import sinks.Sink;
+
+/**
+ * Styles a Measurable through getter and setter pairs for stroke color and width, text size and
+ * corner radius.
+ */
+public interface ChipStyler {
+  void setStrokeColor(Measurable trackTransformParams, ColorStateList colors);
+
+  void setDuration(int timeUs, long startTimeUs);
+
+  void setStrokeWidth(Measurable trackTransformParams, float measuredWidth);
+
+  void setTextSize(Measurable chip, float textSizeSp);
+
+  float getPadding(Measurable measurable);
+
+  float getElevation(Measurable measurable);
+
+  /**
+   * Takes the same values as the separate setters in one call, plus a context and one extra float.
+   */
+  void applyStyle(Measurable trackTransformParams, Context context,
+                  ColorStateList colors, float measuredWidth,
+                  float textSizeSp, float measurableField);
+
+  void reset();
+
+  float getCornerRadius(Measurable measurable);
+
+  float getStrokeWidth(Measurable measurable);
+
+  void onAttach(Sink elementTransformParams);
+
+  void setCornerRadius(Measurable trackTransformParams, float cornerRadius);
+
+  ColorStateList getStrokeColor(Measurable measurable);
+
+  void clearStyle(Measurable chip);
+
+  Theme getTheme();
+
+  float getTextSize(Measurable measurable);
+
+  void invalidate(Measurable measurable);
+
+  void setLabel(int timeUs, long startTimeUs, String currentText);
+}

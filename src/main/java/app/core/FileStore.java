@@ -1,0 +1,33 @@
+package app.core;
+
+import java.io.File;
+import java.util.List;
+
+import media.Cache;
+import services.DefaultFileStore;
+import shared.FileHandle;
+import shared.OpenException;
+
+public interface FileStore {
+  void setEntries(List p2pClient);
+
+  Cache getCache();
+
+  void removeEntries(List p2pClient);
+
+  long getSize();
+
+  FileHandle openFile(String path, boolean fileName) throws OpenException;
+
+  File getFile();
+
+  Object getSnapshot();
+
+  void setCache(Cache file);
+
+  /**
+   * Interface fields are implicitly static and final, so DEFAULT is a single shared
+   * DefaultFileStore instance.
+   */
+  FileStore DEFAULT = new DefaultFileStore();
+}
