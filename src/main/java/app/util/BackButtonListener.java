@@ -13,9 +13,9 @@ public class BackButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Goes back only when l reports history behind it; otherwise the tap does nothing.
-        if (this.browser.l.canGoBack()) {
-            this.browser.l.goBack();
+        // Goes back only when the web view reports history behind it; otherwise the tap does nothing.
+        if (this.browser.getWebView().canGoBack()) {
+            this.browser.getWebView().goBack();
         }
     }
 }

@@ -13,7 +13,7 @@ public class CloseButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Finishes the whole browser screen rather than acting on l like the other buttons.
+        // Finishes the whole browser screen rather than acting on the web view like the other buttons.
         this.browser.finish();
     }
 }

@@ -13,9 +13,9 @@ public class ForwardButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Goes forward only when l reports a page ahead; otherwise the tap does nothing.
-        if (this.browser.l.canGoForward()) {
-            this.browser.l.goForward();
+        // Goes forward only when the web view reports a page ahead; otherwise the tap does nothing.
+        if (this.browser.getWebView().canGoForward()) {
+            this.browser.getWebView().goForward();
         }
     }
 }

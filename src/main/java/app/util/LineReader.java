@@ -1,6 +1,6 @@
 package app.util;
 
-import com.mopub.common.DiskLruCacheUtil;
+import java.nio.charset.StandardCharsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -36,10 +36,10 @@ public class LineReader implements Closeable{
             // throw null raises a NullPointerException.
             throw null;
         }
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        if (!charset.equals(DiskLruCacheUtil.a)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

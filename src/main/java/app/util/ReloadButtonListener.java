@@ -14,6 +14,6 @@ public class ReloadButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reloads unconditionally, with no check like the back and forward buttons make.
-        this.browser.l.reload();
+        this.browser.getWebView().reload();
     }
 }

@@ -25,14 +25,14 @@ import base.BaseActivity;
 import links.CustomTabLauncher;
 
 import helpers.CardClickListener;
-import helpers.ColorResolver;
+import resources.ColorResolver;
 import helpers.ExitClickListener;
 import helpers.HomeClickListener;
 import helpers.RateClickListener;
 
 import ads.AdHelper;
 
-import tabs.CustomTabsSessionHelper;
+import customtabs.CustomTabsSessionHelper;
 
 public class StartActivity extends BaseActivity {
     public LinearLayout startLayout;
@@ -91,7 +91,7 @@ public class StartActivity extends BaseActivity {
             nativeCardView.setVisibility(View.GONE);
             if (AdHelper.adsEnabled) {
                 adsLinearLayout.setVisibility(View.VISIBLE);
-                AdHelper.showNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fb_banner, 0);
+                AdHelper.loadNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fb_banner, 0);
             } else {
                 adsLinearLayout.setVisibility(View.GONE);
             }
@@ -159,13 +159,13 @@ public class StartActivity extends BaseActivity {
             // hide.
             if (AdHelper.adsEnabled) {
                 adsLayout.setVisibility(View.VISIBLE);
-                AdHelper.showNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fbAdPlaceholder, 0);
+                AdHelper.loadNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fbAdPlaceholder, 0);
             } else {
                 adsLayout.setVisibility(View.GONE);
             }
             if (AdHelper.adsEnabled) {
                 adsBannerLayout.setVisibility(View.VISIBLE);
-                AdHelper.showBannerAd(StartActivity.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
+                AdHelper.loadBannerAd(StartActivity.this, bannerNativeAdFullLayout, bannerAdsLayout, mopubAdView);
             } else {
                 adsBannerLayout.setVisibility(View.GONE);
             }
@@ -188,21 +188,21 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 // The link opens from the callback, so it waits for the interstitial step.
                 // isDismiss is not checked, so every call of the callback opens the link.
-                AdHelper.showInterstitial(StartActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showAdThen(StartActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdDismissed(boolean isDismiss) {
+                    public void onDone(boolean isDismiss) {
                         Intent builder = new Intent(Intent.ACTION_VIEW);
                         // Custom Tabs extras are set with their raw key strings. The session extra
                         // must be present, even with a null binder, for the browser to treat the
                         // intent as a Custom Tab.
-                        CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                        CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinning the package means only that browser can resolve this intent.
                         builder.setPackage("com.android.chrome");
                         // The URL comes from the "qurekalink" preference. The bottom bar and
                         // images 8 and 6 read "qurekalink1" instead.
-                        CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                        CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -211,15 +211,15 @@ public class StartActivity extends BaseActivity {
         bottomBarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showInterstitial(StartActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showAdThen(StartActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdDismissed(boolean isDismiss) {
+                    public void onDone(boolean isDismiss) {
                         Intent builder = new Intent(Intent.ACTION_VIEW);
-                        CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                        CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink1", "", builder);
+                        CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -305,11 +305,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -319,11 +319,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -333,11 +333,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -348,11 +348,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink1", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -362,11 +362,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -376,11 +376,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -390,11 +390,11 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_push));
                 Intent builder = new Intent(Intent.ACTION_VIEW);
-                CustomTabsSessionHelper.putBinder("android.support.customtabs.extra.SESSION", null, builder);
+                CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                CustomTabLauncher.setLinkData(Guide_AppClass.preferences, "qurekalink1", "", builder);
+                CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
                 startActivity(builder, null);
             }
         });

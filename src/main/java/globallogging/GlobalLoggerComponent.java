@@ -1,0 +1,4 @@
+package globallogging;
+
+public interface GlobalLoggerComponent {
+}

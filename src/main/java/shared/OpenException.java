@@ -1,0 +1,7 @@
+package shared;
+
+public class OpenException extends Exception {
+    public OpenException(String message) {
+        super(message);
+    }
+}
