@@ -134,7 +134,7 @@ public class StartActivityTest {
     @Test
     public void rateRowOpensTheStoreAppElseTheStorePage() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        addHandler("https://play.google.com/store/apps/details?id=com.dalribex.tipsapps.fourtips");
+        addHandler(STORE);
         StartActivity activity = start();
         activity.findViewById(R.id.loutRate).performClick();
         assertEquals(Uri.parse(STORE), next().getData());
