@@ -1,5 +1,6 @@
 package com.dalribex.tipsapps.fourtips;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,8 @@ import ads.AdHelper;
 
 /**
  * Shows the text passed in the "Des" extra, with ad slots or promo artwork chosen by the
- * "isNative" preference; every promo tap opens a preference link in Chrome.
+ * "isNative" preference; every promo tap opens a preference link in Chrome, or without it in
+ * another browser.
  */
 public class DetailActivity extends BaseActivity {
 
@@ -53,12 +55,17 @@ public class DetailActivity extends BaseActivity {
         backgroundQurekaIntent.putExtras(builder);
         backgroundQurekaIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(this, R.color.colorPrimary));
         backgroundQurekaIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        // Pinned to Chrome: with no Chrome installed, startActivity throws
-        // ActivityNotFoundException and onCreate stops here.
+        // Pinned to Chrome: with no Chrome installed, the pin is dropped and the link opens in
+        // another browser.
         backgroundQurekaIntent.setPackage("com.android.chrome");
         // The target link is keyed "qurekalink" in Guide_AppClass.preferences.
         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-        this.startActivity(backgroundQurekaIntent, null);
+        try {
+            this.startActivity(backgroundQurekaIntent, null);
+        } catch (ActivityNotFoundException anfe) {
+            backgroundQurekaIntent.setPackage(null);
+            this.startActivity(backgroundQurekaIntent, null);
+        }
 
         qurekaImage1 = (ImageView) findViewById(R.id.start_qureka1);
         qurekaImage2 = (ImageView) findViewById(R.id.start_qureka2);
@@ -139,7 +146,12 @@ public class DetailActivity extends BaseActivity {
 
                         // The card opens "qurekalink1", while the bottom bar opens "qurekalink".
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                        DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        try {
+                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        } catch (ActivityNotFoundException anfe) {
+                            backgroundQurekaIntent.setPackage(null);
+                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        }
                     }
                 });
             }
@@ -161,7 +173,12 @@ public class DetailActivity extends BaseActivity {
                         backgroundQurekaIntent.setPackage("com.android.chrome");
 
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                        DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        try {
+                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        } catch (ActivityNotFoundException anfe) {
+                            backgroundQurekaIntent.setPackage(null);
+                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                        }
                     }
                 });
             }
@@ -210,7 +227,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
 
 
 
@@ -228,7 +250,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
 
@@ -243,7 +270,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
 
             }
         });
@@ -259,7 +291,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
 
@@ -274,7 +311,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
 
@@ -289,7 +331,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
 
@@ -305,7 +352,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
 
@@ -321,7 +373,12 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                try {
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                } catch (ActivityNotFoundException anfe) {
+                    backgroundQurekaIntent.setPackage(null);
+                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
+                }
             }
         });
     }

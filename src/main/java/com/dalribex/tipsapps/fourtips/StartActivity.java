@@ -198,12 +198,18 @@ public class StartActivity extends BaseActivity {
                         CustomTabsSessionHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(StartActivity.this, R.color.colorPrimary));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        // Pinning the package means only that browser can resolve this intent.
+                        // Pinning the package means only that browser can resolve this intent,
+                        // so without it the pin is dropped below.
                         builder.setPackage("com.android.chrome");
                         // The URL comes from the "qurekalink" preference. The bottom bar and
                         // images 8 and 6 read "qurekalink1" instead.
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                        startActivity(builder, null);
+                        try {
+                            startActivity(builder, null);
+                        } catch (ActivityNotFoundException anfe) {
+                            builder.setPackage(null);
+                            startActivity(builder, null);
+                        }
                     }
                 });
             }
@@ -220,7 +226,12 @@ public class StartActivity extends BaseActivity {
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                        startActivity(builder, null);
+                        try {
+                            startActivity(builder, null);
+                        } catch (ActivityNotFoundException anfe) {
+                            builder.setPackage(null);
+                            startActivity(builder, null);
+                        }
                     }
                 });
             }
@@ -310,7 +321,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
 
@@ -324,7 +340,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
 
@@ -338,7 +359,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
 
@@ -353,7 +379,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
 
@@ -367,7 +398,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
 
@@ -381,7 +417,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
         // This tile reads "qurekalink1", like image 8 and the bottom bar.
@@ -395,7 +436,12 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                startActivity(builder, null);
+                try {
+                    startActivity(builder, null);
+                } catch (ActivityNotFoundException anfe) {
+                    builder.setPackage(null);
+                    startActivity(builder, null);
+                }
             }
         });
     }

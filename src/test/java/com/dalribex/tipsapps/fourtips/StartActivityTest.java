@@ -168,6 +168,16 @@ public class StartActivityTest {
     }
 
     @Test
+    public void withoutChromeTheLinksOpenInAnotherBrowser() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        addHandler("https://a.example/");
+        start("isNative", "False", "qurekalink", "https://a.example/").findViewById(R.id.start_qureka1).performClick();
+        assertEquals(null, next().getPackage());
+        Robolectric.buildActivity(DetailActivity.class).setup();
+        assertEquals(Uri.parse("https://a.example/"), next().getData());
+    }
+
+    @Test
     public void backShowsTheExitDialogAndItsButtonsAct() {
         StartActivity activity = start("isNative", "True", "qurekalink", "https://a.example/");
         activity.onBackPressed();
