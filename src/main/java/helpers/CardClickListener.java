@@ -1,7 +1,6 @@
 package helpers;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,11 +29,6 @@ public class CardClickListener implements View.OnClickListener {
         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         builder.setPackage("com.android.chrome");
         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-        try {
-            activity.startActivity(builder, null);
-        } catch (ActivityNotFoundException anfe) {
-            builder.setPackage(null);
-            activity.startActivity(builder, null);
-        }
+        CustomTabLauncher.startWithFallback(activity, builder);
     }
 }

@@ -1,6 +1,5 @@
 package com.dalribex.tipsapps.fourtips;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -60,12 +59,7 @@ public class DetailActivity extends BaseActivity {
         backgroundQurekaIntent.setPackage("com.android.chrome");
         // The target link is keyed "qurekalink" in Guide_AppClass.preferences.
         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-        try {
-            this.startActivity(backgroundQurekaIntent, null);
-        } catch (ActivityNotFoundException anfe) {
-            backgroundQurekaIntent.setPackage(null);
-            this.startActivity(backgroundQurekaIntent, null);
-        }
+        CustomTabLauncher.startWithFallback(this, backgroundQurekaIntent);
 
         qurekaImage1 = (ImageView) findViewById(R.id.start_qureka1);
         qurekaImage2 = (ImageView) findViewById(R.id.start_qureka2);
@@ -146,12 +140,7 @@ public class DetailActivity extends BaseActivity {
 
                         // The card opens "qurekalink1", while the bottom bar opens "qurekalink".
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                        try {
-                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                        } catch (ActivityNotFoundException anfe) {
-                            backgroundQurekaIntent.setPackage(null);
-                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                        }
+                        CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
                     }
                 });
             }
@@ -173,12 +162,7 @@ public class DetailActivity extends BaseActivity {
                         backgroundQurekaIntent.setPackage("com.android.chrome");
 
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                        try {
-                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                        } catch (ActivityNotFoundException anfe) {
-                            backgroundQurekaIntent.setPackage(null);
-                            DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                        }
+                        CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
                     }
                 });
             }
@@ -227,12 +211,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
 
 
 
@@ -250,12 +229,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
 
@@ -270,12 +244,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
 
             }
         });
@@ -291,12 +260,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
 
@@ -311,12 +275,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
 
@@ -331,12 +290,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
 
@@ -352,12 +306,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
 
@@ -373,12 +322,7 @@ public class DetailActivity extends BaseActivity {
                 backgroundQurekaIntent.setPackage("com.android.chrome");
 
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
-                try {
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                } catch (ActivityNotFoundException anfe) {
-                    backgroundQurekaIntent.setPackage(null);
-                    DetailActivity.this.startActivity(backgroundQurekaIntent, null);
-                }
+                CustomTabLauncher.startWithFallback(DetailActivity.this, backgroundQurekaIntent);
             }
         });
     }

@@ -204,12 +204,7 @@ public class StartActivity extends BaseActivity {
                         // The URL comes from the "qurekalink" preference. The bottom bar and
                         // images 8 and 6 read "qurekalink1" instead.
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                        try {
-                            startActivity(builder, null);
-                        } catch (ActivityNotFoundException anfe) {
-                            builder.setPackage(null);
-                            startActivity(builder, null);
-                        }
+                        CustomTabLauncher.startWithFallback(StartActivity.this, builder);
                     }
                 });
             }
@@ -226,12 +221,7 @@ public class StartActivity extends BaseActivity {
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
                         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                        try {
-                            startActivity(builder, null);
-                        } catch (ActivityNotFoundException anfe) {
-                            builder.setPackage(null);
-                            startActivity(builder, null);
-                        }
+                        CustomTabLauncher.startWithFallback(StartActivity.this, builder);
                     }
                 });
             }
@@ -321,12 +311,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
 
@@ -340,12 +325,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
 
@@ -359,12 +339,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
 
@@ -379,12 +354,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
 
@@ -398,12 +368,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
 
@@ -417,12 +382,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
         // This tile reads "qurekalink1", like image 8 and the bottom bar.
@@ -436,12 +396,7 @@ public class StartActivity extends BaseActivity {
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                try {
-                    startActivity(builder, null);
-                } catch (ActivityNotFoundException anfe) {
-                    builder.setPackage(null);
-                    startActivity(builder, null);
-                }
+                CustomTabLauncher.startWithFallback(StartActivity.this, builder);
             }
         });
     }
