@@ -17,9 +17,9 @@ public class ShadowRendererTest {
     public void shadowColorsFadeFromTheStartAlpha() {
         ShadowRenderer renderer = new ShadowRenderer();
         renderer.updateAlphas(Color.RED);
-        assertEquals(Color.argb(68, 255, 0, 0), renderer.startAlpha);
-        assertEquals(Color.argb(20, 255, 0, 0), renderer.midAlpha);
-        assertEquals(Color.argb(0, 255, 0, 0), renderer.endAlpha);
-        assertEquals(renderer.startAlpha, renderer.shadowPaint.getColor());
+        assertEquals(Color.argb(68, 255, 0, 0), renderer.startColor);
+        assertEquals(Color.argb(20, 255, 0, 0), renderer.midColor);
+        assertEquals(Color.argb(0, 255, 0, 0), renderer.endColor);
+        assertEquals(renderer.startColor, renderer.shadowPaint.getColor());
     }
 }

@@ -22,9 +22,9 @@ public class ShadowRenderer {
   public static final float[] CENTER_STOPS = new float[]{0f, 0f, 0.5f, 1f};
   public static final int[] CENTER_COLORS = new int[4];
 
-  public int startAlpha;
-  public int midAlpha;
-  public int endAlpha;
+  public int startColor;
+  public int midColor;
+  public int endColor;
 
   public final Path shadowPath = new Path();
 
@@ -48,15 +48,15 @@ public class ShadowRenderer {
   }
 
   /**
-   * Each field is a color int derived from shadowColor, not a bare alpha; setColor below uses
-   * startAlpha as a whole color.
+   * Sets the start, mid and end colors to shadowColor with the alphas above; shadowPaint takes the
+   * start color.
    */
   public void updateAlphas(int shadowColor) {
-    startAlpha = ColorHelper.withAlpha(shadowColor, COLOR_START_ALPHA);
-    midAlpha = ColorHelper.withAlpha(shadowColor, COLOR_MID_ALPHA);
-    endAlpha = ColorHelper.withAlpha(shadowColor, COLOR_END_ALPHA);
+    startColor = ColorHelper.withAlpha(shadowColor, COLOR_START_ALPHA);
+    midColor = ColorHelper.withAlpha(shadowColor, COLOR_MID_ALPHA);
+    endColor = ColorHelper.withAlpha(shadowColor, COLOR_END_ALPHA);
 
-    shadowPaint.setColor(startAlpha);
+    shadowPaint.setColor(startColor);
   }
 
 
