@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.zzht;
+import androidx.media2.exoplayer.external.Format;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -49,9 +49,9 @@ public interface MediaRenderer extends Component {
   /**
    * Enabling a stream can fail with RendererException, so callers must handle it before starting.
    */
-  void enableStream(PlayerConfig player, zzht[] streamFormats, MediaStream editText, long previousList, boolean text, long key) throws RendererException;
+  void enableStream(PlayerConfig player, Format[] streamFormats, MediaStream stream, long previousList, boolean text, long key) throws RendererException;
 
-  void replaceStream(zzht[] current, MediaStream stream, long value);
+  void replaceStream(Format[] current, MediaStream stream, long value);
 
   MediaStream getStream();
 
