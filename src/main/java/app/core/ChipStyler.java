@@ -12,11 +12,11 @@ import sinks.Sink;
  * corner radius.
  */
 public interface ChipStyler {
-  void setStrokeColor(Measurable trackTransformParams, ColorStateList colors);
+  void setStrokeColor(Measurable chip, ColorStateList colors);
 
   void setDuration(int timeUs, long startTimeUs);
 
-  void setStrokeWidth(Measurable trackTransformParams, float measuredWidth);
+  void setStrokeWidth(Measurable chip, float measuredWidth);
 
   void setTextSize(Measurable chip, float textSizeSp);
 
@@ -27,7 +27,7 @@ public interface ChipStyler {
   /**
    * Takes the same values as the separate setters in one call, plus a context and one extra float.
    */
-  void applyStyle(Measurable trackTransformParams, Context context,
+  void applyStyle(Measurable chip, Context context,
                   ColorStateList colors, float measuredWidth,
                   float textSizeSp, float measurableField);
 
@@ -37,9 +37,9 @@ public interface ChipStyler {
 
   float getStrokeWidth(Measurable measurable);
 
-  void onAttach(Sink elementTransformParams);
+  void onAttach(Sink sink);
 
-  void setCornerRadius(Measurable trackTransformParams, float cornerRadius);
+  void setCornerRadius(Measurable chip, float cornerRadius);
 
   ColorStateList getStrokeColor(Measurable measurable);
 

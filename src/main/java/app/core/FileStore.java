@@ -9,11 +9,11 @@ import shared.FileHandle;
 import shared.OpenException;
 
 public interface FileStore {
-  void setEntries(List p2pClient);
+  void setEntries(List entries);
 
   Cache getCache();
 
-  void removeEntries(List p2pClient);
+  void removeEntries(List entries);
 
   long getSize();
 
@@ -23,7 +23,7 @@ public interface FileStore {
 
   Object getSnapshot();
 
-  void setCache(Cache file);
+  void setCache(Cache cache);
 
   /**
    * Interface fields are implicitly static and final, so DEFAULT is a single shared

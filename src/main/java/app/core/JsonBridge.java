@@ -21,7 +21,7 @@ public interface JsonBridge {
 
   String getName();
 
-  void setName(String associatedKey);
+  void setName(String name);
 
   /**
    * Declares JSONException plus the malformed and unsupported data exceptions, so callers must
@@ -29,5 +29,5 @@ public interface JsonBridge {
    */
   Object parse(Object tag) throws JSONException, MalformedDataException, UnsupportedDataException;
 
-  void setOptions(Options subtitle);
+  void setOptions(Options options);
 }

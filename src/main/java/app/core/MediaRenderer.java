@@ -41,7 +41,7 @@ public interface MediaRenderer extends Component {
 
   void reset();
 
-  void setListener(Listener name);
+  void setListener(Listener listener);
 
 
   boolean isSourceReady();
@@ -55,7 +55,7 @@ public interface MediaRenderer extends Component {
 
   MediaStream getStream();
 
-  void setCurrentPosition(long name) throws RendererException;
+  void setCurrentPosition(long position) throws RendererException;
 
   void start();
 
@@ -65,7 +65,7 @@ public interface MediaRenderer extends Component {
   /**
    * Declares IOException, so callers must handle read failures while the digests are updated.
    */
-  void updateDigest(MessageDigest[] text, long uniqueId, int bytes) throws IOException;
+  void updateDigest(MessageDigest[] digests, long uniqueId, int bytes) throws IOException;
 
   long size();
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 public interface Serializer {
-  String getFieldName(Field options);
+  String getFieldName(Field field);
 
   void writeValue(Object value, Object b) throws IOException;
 

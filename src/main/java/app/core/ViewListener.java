@@ -20,7 +20,7 @@ public interface ViewListener extends BaseListener {
 
   void onViewDetached(View view);
 
-  ViewRenderer createRenderer(Element rendererBuilder);
+  ViewRenderer createRenderer(Element element);
 
   void onError(Throwable throwable, String message);
 }
