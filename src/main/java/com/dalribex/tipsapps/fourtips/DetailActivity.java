@@ -61,28 +61,28 @@ public class DetailActivity extends BaseActivity {
         CustomTabLauncher.applyLinkFromPreferences(Guide_AppClass.preferences, "qurekalink", "", backgroundQurekaIntent);
         CustomTabLauncher.startWithFallback(this, backgroundQurekaIntent);
 
-        qurekaImage1 = (ImageView) findViewById(R.id.start_qureka1);
-        qurekaImage2 = (ImageView) findViewById(R.id.start_qureka2);
-        qurekaImage3 = (ImageView) findViewById(R.id.start_qureka3);
-        qurekaImage4 = (ImageView) findViewById(R.id.start_qureka4);
-        qurekaImage5 = (ImageView) findViewById(R.id.start_qureka5);
-        qurekaImage6 = (ImageView) findViewById(R.id.start_qureka6);
-        qurekaImage7 = (ImageView) findViewById(R.id.start_qureka7);
-        qurekaImage8 = (ImageView) findViewById(R.id.start_qureka8);
-        posterImage = (ImageView) findViewById(R.id.img);
+        qurekaImage1 = findViewById(R.id.start_qureka1);
+        qurekaImage2 = findViewById(R.id.start_qureka2);
+        qurekaImage3 = findViewById(R.id.start_qureka3);
+        qurekaImage4 = findViewById(R.id.start_qureka4);
+        qurekaImage5 = findViewById(R.id.start_qureka5);
+        qurekaImage6 = findViewById(R.id.start_qureka6);
+        qurekaImage7 = findViewById(R.id.start_qureka7);
+        qurekaImage8 = findViewById(R.id.start_qureka8);
+        posterImage = findViewById(R.id.img);
 
-        adsLayout = (LinearLayout) findViewById(R.id.lnr_ads);
-        nativeAdFullLayout = (LinearLayout) this.findViewById(R.id.ll_nativeadfullview);
-        adsFullLayout =  (LinearLayout) this.findViewById(R.id.ll_ads);
-        fbAdLayout = (NativeAdLayout) this.findViewById(R.id.fb_fl_adplaceholder);
+        adsLayout = findViewById(R.id.lnr_ads);
+        nativeAdFullLayout = findViewById(R.id.ll_nativeadfullview);
+        adsFullLayout = findViewById(R.id.ll_ads);
+        fbAdLayout = findViewById(R.id.fb_fl_adplaceholder);
 
-        bannerAdsLayout = (LinearLayout)findViewById(R.id.lnr_adsBanner);
-        bannerNativeAdLayout = (LinearLayout) this.findViewById(R.id.ll_nativeadfullviewBanner);
-        bannerAdLayout = (LinearLayout) this.findViewById(R.id.ll_adsBanner);
-        mopubAdView = (MoPubView)findViewById(R.id.mopubAdview);
+        bannerAdsLayout = findViewById(R.id.lnr_adsBanner);
+        bannerNativeAdLayout = findViewById(R.id.ll_nativeadfullviewBanner);
+        bannerAdLayout = findViewById(R.id.ll_adsBanner);
+        mopubAdView = findViewById(R.id.mopubAdview);
 
-        nativeCard = (CardView)findViewById(R.id.cardNative);
-        bottomBarImage = (ImageView)findViewById(R.id.imgBottombar);
+        nativeCard = findViewById(R.id.cardNative);
+        bottomBarImage = findViewById(R.id.imgBottombar);
 
         // "isNative" is compared ignoring case. Any value other than True or False, including a
         // missing one, leaves every view at its layout visibility and loads no ads.

@@ -83,8 +83,8 @@ public class StartActivity extends BaseActivity {
         LinearLayout nativeAdFullLayout = dialog.findViewById(R.id.ll_nativeadfullview);
         LinearLayout adsLinearLayout = dialog.findViewById(R.id.ll_ads);
         NativeAdLayout fb_banner = dialog.findViewById(R.id.fb_fl_adplaceholder);
-        ImageView posterImage = (ImageView) dialog.findViewById(R.id.img);
-        CardView nativeCardView = (CardView) dialog.findViewById(R.id.cardNative);
+        ImageView posterImage = dialog.findViewById(R.id.img);
+        CardView nativeCardView = dialog.findViewById(R.id.cardNative);
         // Only "True" or "False", in any letter case, changes anything. Any other value, including
         // a missing key, leaves every view as the layout inflates it and requests no ad.
         if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
@@ -127,27 +127,27 @@ public class StartActivity extends BaseActivity {
 
         // enable automatic FCM initialization
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
-        startLayout = (LinearLayout) findViewById(R.id.loutStart);
-        shareLayout = (LinearLayout) findViewById(R.id.loutShare);
-        rateLayout = (LinearLayout) findViewById(R.id.loutRate);
-        privacyLayout = (LinearLayout) findViewById(R.id.loutPrivacy);
-        qurekaImage1 = (ImageView) findViewById(R.id.start_qureka1);
-        qurekaImage2 = (ImageView) findViewById(R.id.start_qureka2);
-        qurekaImage4 = (ImageView) findViewById(R.id.start_qureka4);
-        qurekaImage5 = (ImageView) findViewById(R.id.start_qureka5);
-        qurekaImage6 = (ImageView) findViewById(R.id.start_qureka6);
-        qurekaImage7 = (ImageView) findViewById(R.id.start_qureka7);
-        qurekaImage8 = (ImageView) findViewById(R.id.start_qureka8);
+        startLayout = findViewById(R.id.loutStart);
+        shareLayout = findViewById(R.id.loutShare);
+        rateLayout = findViewById(R.id.loutRate);
+        privacyLayout = findViewById(R.id.loutPrivacy);
+        qurekaImage1 = findViewById(R.id.start_qureka1);
+        qurekaImage2 = findViewById(R.id.start_qureka2);
+        qurekaImage4 = findViewById(R.id.start_qureka4);
+        qurekaImage5 = findViewById(R.id.start_qureka5);
+        qurekaImage6 = findViewById(R.id.start_qureka6);
+        qurekaImage7 = findViewById(R.id.start_qureka7);
+        qurekaImage8 = findViewById(R.id.start_qureka8);
 
-        posterImage = (ImageView) findViewById(R.id.img);
-        lnrAdsLayout = (LinearLayout) findViewById(R.id.lnr_ads);
-        nativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        adsLayout = (LinearLayout) findViewById(R.id.ll_ads);
-        fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        posterImage = findViewById(R.id.img);
+        lnrAdsLayout = findViewById(R.id.lnr_ads);
+        nativeAdFullLayout = findViewById(R.id.ll_nativeadfullview);
+        adsLayout = findViewById(R.id.ll_ads);
+        fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
-        bannerAdsLayout = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        bannerNativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        adsBannerLayout = (LinearLayout) findViewById(R.id.ll_adsBanner);
+        bannerAdsLayout = findViewById(R.id.lnr_adsBanner);
+        bannerNativeAdFullLayout = findViewById(R.id.ll_nativeadfullviewBanner);
+        adsBannerLayout = findViewById(R.id.ll_adsBanner);
         mopubAdView = findViewById(R.id.mopubAdview);
         nativeCardView=findViewById(R.id.cardNative);
         bottomBarImage=findViewById(R.id.imgBottombar);
