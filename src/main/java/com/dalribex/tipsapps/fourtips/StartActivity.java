@@ -82,7 +82,7 @@ public class StartActivity extends BaseActivity {
         LinearLayout lnrAdsLayout = dialog.findViewById(R.id.lnr_ads);
         LinearLayout nativeAdFullLayout = dialog.findViewById(R.id.ll_nativeadfullview);
         LinearLayout adsLinearLayout = dialog.findViewById(R.id.ll_ads);
-        NativeAdLayout fb_banner = dialog.findViewById(R.id.fb_fl_adplaceholder);
+        NativeAdLayout fbAdPlaceholder = dialog.findViewById(R.id.fb_fl_adplaceholder);
         ImageView posterImage = dialog.findViewById(R.id.img);
         CardView nativeCardView = dialog.findViewById(R.id.cardNative);
         // Only "True" or "False", in any letter case, changes anything. Any other value, including
@@ -91,7 +91,7 @@ public class StartActivity extends BaseActivity {
             nativeCardView.setVisibility(View.GONE);
             if (AdHelper.adsEnabled) {
                 adsLinearLayout.setVisibility(View.VISIBLE);
-                AdHelper.loadNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fb_banner, 0);
+                AdHelper.loadNativeAd(StartActivity.this, nativeAdFullLayout, lnrAdsLayout, fbAdPlaceholder, 0);
             } else {
                 adsLinearLayout.setVisibility(View.GONE);
             }
